@@ -1,0 +1,52 @@
+package Tooq.Tech.MD.BinaryProtocol.Client.fbe;
+
+import Tooq.Tech.MD.BinaryProtocol.Client.ExecutionSummaryEventData;
+import Tooq.Tech.MD.BinaryProtocol.fbe.Buffer;
+import Tooq.Tech.MD.BinaryProtocol.fbe.Model;
+
+/**
+ * Fast Binary Encoding ExecutionSummaryEventData model: a message is its 4-byte full size, then the struct.
+ */
+public final class ExecutionSummaryEventDataModel extends Model
+{
+    public final FieldModelExecutionSummaryEventData model;
+
+    public ExecutionSummaryEventDataModel() { model = new FieldModelExecutionSummaryEventData(getBuffer(), 4); }
+    public ExecutionSummaryEventDataModel(Buffer buffer) { super(buffer); model = new FieldModelExecutionSummaryEventData(getBuffer(), 4); }
+
+    public long fbeType() { return model.fbeType(); }
+
+    public boolean verify()
+    {
+        if (readFullSize(model.fbeSize()) == 0)
+            return false;
+
+        return model.verify();
+    }
+
+    // Serialize the value at the end of the buffer; returns the message size
+    public long serialize(ExecutionSummaryEventData value)
+    {
+        long fbeBegin = createBegin(model.fbeSize());
+        model.set(value);
+        return createEnd(fbeBegin);
+    }
+
+    public ExecutionSummaryEventData deserialize()
+    {
+        ExecutionSummaryEventData value = new ExecutionSummaryEventData();
+        deserialize(value);
+        return value;
+    }
+
+    // Deserialize into the value; returns the message size, or 0 when no whole message is attached
+    public long deserialize(ExecutionSummaryEventData value)
+    {
+        long fbeFullSize = readFullSize(model.fbeSize());
+        if (fbeFullSize == 0)
+            return 0;
+
+        model.get(value);
+        return fbeFullSize;
+    }
+}

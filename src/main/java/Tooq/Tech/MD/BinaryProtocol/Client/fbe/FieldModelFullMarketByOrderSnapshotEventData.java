@@ -1,0 +1,214 @@
+package Tooq.Tech.MD.BinaryProtocol.Client.fbe;
+
+import Tooq.Tech.MD.BinaryProtocol.Client.FullMarketByOrderSnapshotEventData;
+import Tooq.Tech.MD.BinaryProtocol.Client.InstrumentId;
+import Tooq.Tech.MD.BinaryProtocol.fbe.Buffer;
+import Tooq.Tech.MD.BinaryProtocol.fbe.FieldModel;
+import Tooq.Tech.MD.BinaryProtocol.fbe.FieldModelInt32;
+import Tooq.Tech.MD.BinaryProtocol.fbe.Model;
+
+// Fast Binary Encoding FullMarketByOrderSnapshotEventData field model
+public final class FieldModelFullMarketByOrderSnapshotEventData extends FieldModel
+{
+    // Field order here is the wire layout
+    public final FieldModelInstrumentId instrumentId;
+    public final FieldModelVectorOrderbookEntry bid;
+    public final FieldModelVectorOrderbookEntry offer;
+    public final FieldModelInt32 instrumentSequenceNumber;
+
+    public FieldModelFullMarketByOrderSnapshotEventData(Buffer buffer, long offset)
+    {
+        super(buffer, offset);
+
+        // The body starts with its 4-byte size and 4-byte type, so the first field sits at 8
+        instrumentId = new FieldModelInstrumentId(buffer, 8);
+        bid = new FieldModelVectorOrderbookEntry(buffer, instrumentId.fbeOffset() + instrumentId.fbeSize());
+        offer = new FieldModelVectorOrderbookEntry(buffer, bid.fbeOffset() + bid.fbeSize());
+        instrumentSequenceNumber = new FieldModelInt32(buffer, offer.fbeOffset() + offer.fbeSize());
+    }
+
+    // The parent holds only the 4-byte offset to the body
+    @Override
+    public long fbeSize() { return 4; }
+
+    public long fbeBody() { return 8 + instrumentId.fbeSize() + bid.fbeSize() + offer.fbeSize() + instrumentSequenceNumber.fbeSize(); }
+
+    @Override
+    public long fbeExtra()
+    {
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return 0;
+
+        int fbeStructOffset = readInt32(fbeOffset());
+        if ((fbeStructOffset == 0) || ((_buffer.getOffset() + fbeStructOffset + 4) > _buffer.getSize()))
+            return 0;
+
+        _buffer.shift(fbeStructOffset);
+        long fbeResult = fbeBody() + instrumentId.fbeExtra() + bid.fbeExtra() + offer.fbeExtra() + instrumentSequenceNumber.fbeExtra();
+        _buffer.unshift(fbeStructOffset);
+        return fbeResult;
+    }
+
+    public long fbeType() { return fbeTypeConst; }
+    public static final long fbeTypeConst = 28;
+
+    @Override
+    public boolean verify() { return verify(true); }
+    public boolean verify(boolean fbeVerifyType)
+    {
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return true;
+
+        int fbeStructOffset = readInt32(fbeOffset());
+        if ((fbeStructOffset == 0) || ((_buffer.getOffset() + fbeStructOffset + 4 + 4) > _buffer.getSize()))
+            return false;
+
+        int fbeStructSize = readInt32(fbeStructOffset);
+        if (fbeStructSize < 8)
+            return false;
+
+        int fbeStructType = readInt32(fbeStructOffset + 4);
+        if (fbeVerifyType && (fbeStructType != fbeType()))
+            return false;
+
+        _buffer.shift(fbeStructOffset);
+        boolean fbeResult = verifyFields(fbeStructSize);
+        _buffer.unshift(fbeStructOffset);
+        return fbeResult;
+    }
+
+    // Fields past the stored size are not checked
+    public boolean verifyFields(long fbeStructSize)
+    {
+        long fbeCurrentSize = 8;
+
+        if ((fbeCurrentSize + instrumentId.fbeSize()) > fbeStructSize)
+            return true;
+        if (!instrumentId.verify())
+            return false;
+        fbeCurrentSize += instrumentId.fbeSize();
+
+        if ((fbeCurrentSize + bid.fbeSize()) > fbeStructSize)
+            return true;
+        if (!bid.verify())
+            return false;
+        fbeCurrentSize += bid.fbeSize();
+
+        if ((fbeCurrentSize + offer.fbeSize()) > fbeStructSize)
+            return true;
+        if (!offer.verify())
+            return false;
+        fbeCurrentSize += offer.fbeSize();
+
+        if ((fbeCurrentSize + instrumentSequenceNumber.fbeSize()) > fbeStructSize)
+            return true;
+        if (!instrumentSequenceNumber.verify())
+            return false;
+        fbeCurrentSize += instrumentSequenceNumber.fbeSize();
+
+        return true;
+    }
+
+    public long getBegin()
+    {
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return 0;
+
+        int fbeStructOffset = readInt32(fbeOffset());
+        assert ((fbeStructOffset > 0) && ((_buffer.getOffset() + fbeStructOffset + 4 + 4) <= _buffer.getSize())) : "Model is broken!";
+        if ((fbeStructOffset == 0) || ((_buffer.getOffset() + fbeStructOffset + 4 + 4) > _buffer.getSize()))
+            return 0;
+
+        int fbeStructSize = readInt32(fbeStructOffset);
+        assert (fbeStructSize >= 8) : "Model is broken!";
+        if (fbeStructSize < 8)
+            return 0;
+
+        _buffer.shift(fbeStructOffset);
+        return fbeStructOffset;
+    }
+
+    public void getEnd(long fbeBegin) { _buffer.unshift(fbeBegin); }
+
+    public FullMarketByOrderSnapshotEventData get() { return get(new FullMarketByOrderSnapshotEventData()); }
+    public FullMarketByOrderSnapshotEventData get(FullMarketByOrderSnapshotEventData fbeValue)
+    {
+        long fbeBegin = getBegin();
+        if (fbeBegin == 0)
+            return fbeValue;
+
+        int fbeStructSize = readInt32(0);
+        getFields(fbeValue, fbeStructSize);
+        getEnd(fbeBegin);
+        return fbeValue;
+    }
+
+    // Fields past the stored size get their defaults
+    public void getFields(FullMarketByOrderSnapshotEventData fbeValue, long fbeStructSize)
+    {
+        long fbeCurrentSize = 8;
+
+        if ((fbeCurrentSize + instrumentId.fbeSize()) <= fbeStructSize)
+            fbeValue.instrumentId = instrumentId.get();
+        else
+            fbeValue.instrumentId = new InstrumentId();
+        fbeCurrentSize += instrumentId.fbeSize();
+
+        if ((fbeCurrentSize + bid.fbeSize()) <= fbeStructSize)
+            bid.get(fbeValue.bid);
+        else
+            fbeValue.bid.clear();
+        fbeCurrentSize += bid.fbeSize();
+
+        if ((fbeCurrentSize + offer.fbeSize()) <= fbeStructSize)
+            offer.get(fbeValue.offer);
+        else
+            fbeValue.offer.clear();
+        fbeCurrentSize += offer.fbeSize();
+
+        if ((fbeCurrentSize + instrumentSequenceNumber.fbeSize()) <= fbeStructSize)
+            fbeValue.instrumentSequenceNumber = instrumentSequenceNumber.get();
+        else
+            fbeValue.instrumentSequenceNumber = 0;
+        fbeCurrentSize += instrumentSequenceNumber.fbeSize();
+    }
+
+    public long setBegin()
+    {
+        assert ((_buffer.getOffset() + fbeOffset() + fbeSize()) <= _buffer.getSize()) : "Model is broken!";
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return 0;
+
+        int fbeStructSize = (int)fbeBody();
+        int fbeStructOffset = (int)(_buffer.allocate(fbeStructSize) - _buffer.getOffset());
+        assert ((fbeStructOffset > 0) && ((_buffer.getOffset() + fbeStructOffset + fbeStructSize) <= _buffer.getSize())) : "Model is broken!";
+        if ((fbeStructOffset <= 0) || ((_buffer.getOffset() + fbeStructOffset + fbeStructSize) > _buffer.getSize()))
+            return 0;
+
+        write(fbeOffset(), fbeStructOffset);
+        write(fbeStructOffset, fbeStructSize);
+        write(fbeStructOffset + 4, (int)fbeType());
+        _buffer.shift(fbeStructOffset);
+        return fbeStructOffset;
+    }
+
+    public void setEnd(long fbeBegin) { _buffer.unshift(fbeBegin); }
+
+    public void set(FullMarketByOrderSnapshotEventData fbeValue)
+    {
+        long fbeBegin = setBegin();
+        if (fbeBegin == 0)
+            return;
+
+        setFields(fbeValue);
+        setEnd(fbeBegin);
+    }
+
+    public void setFields(FullMarketByOrderSnapshotEventData fbeValue)
+    {
+        instrumentId.set(fbeValue.instrumentId);
+        bid.set(fbeValue.bid);
+        offer.set(fbeValue.offer);
+        instrumentSequenceNumber.set(fbeValue.instrumentSequenceNumber);
+    }
+}

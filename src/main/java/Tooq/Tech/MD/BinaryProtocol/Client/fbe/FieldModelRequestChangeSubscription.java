@@ -1,0 +1,216 @@
+package Tooq.Tech.MD.BinaryProtocol.Client.fbe;
+
+import Tooq.Tech.MD.BinaryProtocol.Client.ChangeType;
+import Tooq.Tech.MD.BinaryProtocol.Client.RequestChangeSubscription;
+import Tooq.Tech.MD.BinaryProtocol.Client.SubscriptionType;
+import Tooq.Tech.MD.BinaryProtocol.fbe.Buffer;
+import Tooq.Tech.MD.BinaryProtocol.fbe.FieldModel;
+import Tooq.Tech.MD.BinaryProtocol.fbe.FieldModelUUID;
+import Tooq.Tech.MD.BinaryProtocol.fbe.UUIDGenerator;
+import Tooq.Tech.MD.BinaryProtocol.fbe.Model;
+
+// Fast Binary Encoding RequestChangeSubscription field model
+public final class FieldModelRequestChangeSubscription extends FieldModel
+{
+    // Field order here is the wire layout
+    public final FieldModelUUID id;
+    public final FieldModelUUID subscriptionId;
+    public final FieldModelSubscriptionType type;
+    public final FieldModelChangeType action;
+
+    public FieldModelRequestChangeSubscription(Buffer buffer, long offset)
+    {
+        super(buffer, offset);
+
+        // The body starts with its 4-byte size and 4-byte type, so the first field sits at 8
+        id = new FieldModelUUID(buffer, 8);
+        subscriptionId = new FieldModelUUID(buffer, id.fbeOffset() + id.fbeSize());
+        type = new FieldModelSubscriptionType(buffer, subscriptionId.fbeOffset() + subscriptionId.fbeSize());
+        action = new FieldModelChangeType(buffer, type.fbeOffset() + type.fbeSize());
+    }
+
+    // The parent holds only the 4-byte offset to the body
+    @Override
+    public long fbeSize() { return 4; }
+
+    public long fbeBody() { return 8 + id.fbeSize() + subscriptionId.fbeSize() + type.fbeSize() + action.fbeSize(); }
+
+    @Override
+    public long fbeExtra()
+    {
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return 0;
+
+        int fbeStructOffset = readInt32(fbeOffset());
+        if ((fbeStructOffset == 0) || ((_buffer.getOffset() + fbeStructOffset + 4) > _buffer.getSize()))
+            return 0;
+
+        _buffer.shift(fbeStructOffset);
+        long fbeResult = fbeBody() + id.fbeExtra() + subscriptionId.fbeExtra() + type.fbeExtra() + action.fbeExtra();
+        _buffer.unshift(fbeStructOffset);
+        return fbeResult;
+    }
+
+    public long fbeType() { return fbeTypeConst; }
+    public static final long fbeTypeConst = 17;
+
+    @Override
+    public boolean verify() { return verify(true); }
+    public boolean verify(boolean fbeVerifyType)
+    {
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return true;
+
+        int fbeStructOffset = readInt32(fbeOffset());
+        if ((fbeStructOffset == 0) || ((_buffer.getOffset() + fbeStructOffset + 4 + 4) > _buffer.getSize()))
+            return false;
+
+        int fbeStructSize = readInt32(fbeStructOffset);
+        if (fbeStructSize < 8)
+            return false;
+
+        int fbeStructType = readInt32(fbeStructOffset + 4);
+        if (fbeVerifyType && (fbeStructType != fbeType()))
+            return false;
+
+        _buffer.shift(fbeStructOffset);
+        boolean fbeResult = verifyFields(fbeStructSize);
+        _buffer.unshift(fbeStructOffset);
+        return fbeResult;
+    }
+
+    // Fields past the stored size are not checked
+    public boolean verifyFields(long fbeStructSize)
+    {
+        long fbeCurrentSize = 8;
+
+        if ((fbeCurrentSize + id.fbeSize()) > fbeStructSize)
+            return true;
+        if (!id.verify())
+            return false;
+        fbeCurrentSize += id.fbeSize();
+
+        if ((fbeCurrentSize + subscriptionId.fbeSize()) > fbeStructSize)
+            return true;
+        if (!subscriptionId.verify())
+            return false;
+        fbeCurrentSize += subscriptionId.fbeSize();
+
+        if ((fbeCurrentSize + type.fbeSize()) > fbeStructSize)
+            return true;
+        if (!type.verify())
+            return false;
+        fbeCurrentSize += type.fbeSize();
+
+        if ((fbeCurrentSize + action.fbeSize()) > fbeStructSize)
+            return true;
+        if (!action.verify())
+            return false;
+        fbeCurrentSize += action.fbeSize();
+
+        return true;
+    }
+
+    public long getBegin()
+    {
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return 0;
+
+        int fbeStructOffset = readInt32(fbeOffset());
+        assert ((fbeStructOffset > 0) && ((_buffer.getOffset() + fbeStructOffset + 4 + 4) <= _buffer.getSize())) : "Model is broken!";
+        if ((fbeStructOffset == 0) || ((_buffer.getOffset() + fbeStructOffset + 4 + 4) > _buffer.getSize()))
+            return 0;
+
+        int fbeStructSize = readInt32(fbeStructOffset);
+        assert (fbeStructSize >= 8) : "Model is broken!";
+        if (fbeStructSize < 8)
+            return 0;
+
+        _buffer.shift(fbeStructOffset);
+        return fbeStructOffset;
+    }
+
+    public void getEnd(long fbeBegin) { _buffer.unshift(fbeBegin); }
+
+    public RequestChangeSubscription get() { return get(new RequestChangeSubscription()); }
+    public RequestChangeSubscription get(RequestChangeSubscription fbeValue)
+    {
+        long fbeBegin = getBegin();
+        if (fbeBegin == 0)
+            return fbeValue;
+
+        int fbeStructSize = readInt32(0);
+        getFields(fbeValue, fbeStructSize);
+        getEnd(fbeBegin);
+        return fbeValue;
+    }
+
+    // Fields past the stored size get their defaults
+    public void getFields(RequestChangeSubscription fbeValue, long fbeStructSize)
+    {
+        long fbeCurrentSize = 8;
+
+        if ((fbeCurrentSize + id.fbeSize()) <= fbeStructSize)
+            fbeValue.id = id.get(UUIDGenerator.sequential());
+        else
+            fbeValue.id = UUIDGenerator.sequential();
+        fbeCurrentSize += id.fbeSize();
+
+        if ((fbeCurrentSize + subscriptionId.fbeSize()) <= fbeStructSize)
+            fbeValue.subscriptionId = subscriptionId.get();
+        else
+            fbeValue.subscriptionId = UUIDGenerator.nil();
+        fbeCurrentSize += subscriptionId.fbeSize();
+
+        if ((fbeCurrentSize + type.fbeSize()) <= fbeStructSize)
+            fbeValue.type = type.get();
+        else
+            fbeValue.type = new SubscriptionType();
+        fbeCurrentSize += type.fbeSize();
+
+        if ((fbeCurrentSize + action.fbeSize()) <= fbeStructSize)
+            fbeValue.action = action.get();
+        else
+            fbeValue.action = new ChangeType();
+        fbeCurrentSize += action.fbeSize();
+    }
+
+    public long setBegin()
+    {
+        assert ((_buffer.getOffset() + fbeOffset() + fbeSize()) <= _buffer.getSize()) : "Model is broken!";
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return 0;
+
+        int fbeStructSize = (int)fbeBody();
+        int fbeStructOffset = (int)(_buffer.allocate(fbeStructSize) - _buffer.getOffset());
+        assert ((fbeStructOffset > 0) && ((_buffer.getOffset() + fbeStructOffset + fbeStructSize) <= _buffer.getSize())) : "Model is broken!";
+        if ((fbeStructOffset <= 0) || ((_buffer.getOffset() + fbeStructOffset + fbeStructSize) > _buffer.getSize()))
+            return 0;
+
+        write(fbeOffset(), fbeStructOffset);
+        write(fbeStructOffset, fbeStructSize);
+        write(fbeStructOffset + 4, (int)fbeType());
+        _buffer.shift(fbeStructOffset);
+        return fbeStructOffset;
+    }
+
+    public void setEnd(long fbeBegin) { _buffer.unshift(fbeBegin); }
+
+    public void set(RequestChangeSubscription fbeValue)
+    {
+        long fbeBegin = setBegin();
+        if (fbeBegin == 0)
+            return;
+
+        setFields(fbeValue);
+        setEnd(fbeBegin);
+    }
+
+    public void setFields(RequestChangeSubscription fbeValue)
+    {
+        id.set(fbeValue.id);
+        subscriptionId.set(fbeValue.subscriptionId);
+        type.set(fbeValue.type);
+        action.set(fbeValue.action);
+    }
+}

@@ -1,0 +1,199 @@
+package Tooq.Tech.MD.BinaryProtocol.Client.fbe;
+
+import Tooq.Tech.MD.BinaryProtocol.Client.RequestNewsSubscriptionResponse;
+import Tooq.Tech.MD.BinaryProtocol.fbe.Buffer;
+import Tooq.Tech.MD.BinaryProtocol.fbe.FieldModel;
+import Tooq.Tech.MD.BinaryProtocol.fbe.FieldModelUUID;
+import Tooq.Tech.MD.BinaryProtocol.fbe.UUIDGenerator;
+import Tooq.Tech.MD.BinaryProtocol.fbe.Model;
+
+// Fast Binary Encoding RequestNewsSubscriptionResponse field model
+public final class FieldModelRequestNewsSubscriptionResponse extends FieldModel
+{
+    // Field order here is the wire layout
+    public final FieldModelUUID id;
+    public final FieldModelOptionalRequestError error;
+    public final FieldModelUUID subscriptionId;
+
+    public FieldModelRequestNewsSubscriptionResponse(Buffer buffer, long offset)
+    {
+        super(buffer, offset);
+
+        // The body starts with its 4-byte size and 4-byte type, so the first field sits at 8
+        id = new FieldModelUUID(buffer, 8);
+        error = new FieldModelOptionalRequestError(buffer, id.fbeOffset() + id.fbeSize());
+        subscriptionId = new FieldModelUUID(buffer, error.fbeOffset() + error.fbeSize());
+    }
+
+    // The parent holds only the 4-byte offset to the body
+    @Override
+    public long fbeSize() { return 4; }
+
+    public long fbeBody() { return 8 + id.fbeSize() + error.fbeSize() + subscriptionId.fbeSize(); }
+
+    @Override
+    public long fbeExtra()
+    {
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return 0;
+
+        int fbeStructOffset = readInt32(fbeOffset());
+        if ((fbeStructOffset == 0) || ((_buffer.getOffset() + fbeStructOffset + 4) > _buffer.getSize()))
+            return 0;
+
+        _buffer.shift(fbeStructOffset);
+        long fbeResult = fbeBody() + id.fbeExtra() + error.fbeExtra() + subscriptionId.fbeExtra();
+        _buffer.unshift(fbeStructOffset);
+        return fbeResult;
+    }
+
+    public long fbeType() { return fbeTypeConst; }
+    public static final long fbeTypeConst = 20;
+
+    @Override
+    public boolean verify() { return verify(true); }
+    public boolean verify(boolean fbeVerifyType)
+    {
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return true;
+
+        int fbeStructOffset = readInt32(fbeOffset());
+        if ((fbeStructOffset == 0) || ((_buffer.getOffset() + fbeStructOffset + 4 + 4) > _buffer.getSize()))
+            return false;
+
+        int fbeStructSize = readInt32(fbeStructOffset);
+        if (fbeStructSize < 8)
+            return false;
+
+        int fbeStructType = readInt32(fbeStructOffset + 4);
+        if (fbeVerifyType && (fbeStructType != fbeType()))
+            return false;
+
+        _buffer.shift(fbeStructOffset);
+        boolean fbeResult = verifyFields(fbeStructSize);
+        _buffer.unshift(fbeStructOffset);
+        return fbeResult;
+    }
+
+    // Fields past the stored size are not checked
+    public boolean verifyFields(long fbeStructSize)
+    {
+        long fbeCurrentSize = 8;
+
+        if ((fbeCurrentSize + id.fbeSize()) > fbeStructSize)
+            return true;
+        if (!id.verify())
+            return false;
+        fbeCurrentSize += id.fbeSize();
+
+        if ((fbeCurrentSize + error.fbeSize()) > fbeStructSize)
+            return true;
+        if (!error.verify())
+            return false;
+        fbeCurrentSize += error.fbeSize();
+
+        if ((fbeCurrentSize + subscriptionId.fbeSize()) > fbeStructSize)
+            return true;
+        if (!subscriptionId.verify())
+            return false;
+        fbeCurrentSize += subscriptionId.fbeSize();
+
+        return true;
+    }
+
+    public long getBegin()
+    {
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return 0;
+
+        int fbeStructOffset = readInt32(fbeOffset());
+        assert ((fbeStructOffset > 0) && ((_buffer.getOffset() + fbeStructOffset + 4 + 4) <= _buffer.getSize())) : "Model is broken!";
+        if ((fbeStructOffset == 0) || ((_buffer.getOffset() + fbeStructOffset + 4 + 4) > _buffer.getSize()))
+            return 0;
+
+        int fbeStructSize = readInt32(fbeStructOffset);
+        assert (fbeStructSize >= 8) : "Model is broken!";
+        if (fbeStructSize < 8)
+            return 0;
+
+        _buffer.shift(fbeStructOffset);
+        return fbeStructOffset;
+    }
+
+    public void getEnd(long fbeBegin) { _buffer.unshift(fbeBegin); }
+
+    public RequestNewsSubscriptionResponse get() { return get(new RequestNewsSubscriptionResponse()); }
+    public RequestNewsSubscriptionResponse get(RequestNewsSubscriptionResponse fbeValue)
+    {
+        long fbeBegin = getBegin();
+        if (fbeBegin == 0)
+            return fbeValue;
+
+        int fbeStructSize = readInt32(0);
+        getFields(fbeValue, fbeStructSize);
+        getEnd(fbeBegin);
+        return fbeValue;
+    }
+
+    // Fields past the stored size get their defaults
+    public void getFields(RequestNewsSubscriptionResponse fbeValue, long fbeStructSize)
+    {
+        long fbeCurrentSize = 8;
+
+        if ((fbeCurrentSize + id.fbeSize()) <= fbeStructSize)
+            fbeValue.id = id.get(UUIDGenerator.sequential());
+        else
+            fbeValue.id = UUIDGenerator.sequential();
+        fbeCurrentSize += id.fbeSize();
+
+        if ((fbeCurrentSize + error.fbeSize()) <= fbeStructSize)
+            fbeValue.error = error.get();
+        else
+            fbeValue.error = null;
+        fbeCurrentSize += error.fbeSize();
+
+        if ((fbeCurrentSize + subscriptionId.fbeSize()) <= fbeStructSize)
+            fbeValue.subscriptionId = subscriptionId.get();
+        else
+            fbeValue.subscriptionId = UUIDGenerator.nil();
+        fbeCurrentSize += subscriptionId.fbeSize();
+    }
+
+    public long setBegin()
+    {
+        assert ((_buffer.getOffset() + fbeOffset() + fbeSize()) <= _buffer.getSize()) : "Model is broken!";
+        if ((_buffer.getOffset() + fbeOffset() + fbeSize()) > _buffer.getSize())
+            return 0;
+
+        int fbeStructSize = (int)fbeBody();
+        int fbeStructOffset = (int)(_buffer.allocate(fbeStructSize) - _buffer.getOffset());
+        assert ((fbeStructOffset > 0) && ((_buffer.getOffset() + fbeStructOffset + fbeStructSize) <= _buffer.getSize())) : "Model is broken!";
+        if ((fbeStructOffset <= 0) || ((_buffer.getOffset() + fbeStructOffset + fbeStructSize) > _buffer.getSize()))
+            return 0;
+
+        write(fbeOffset(), fbeStructOffset);
+        write(fbeStructOffset, fbeStructSize);
+        write(fbeStructOffset + 4, (int)fbeType());
+        _buffer.shift(fbeStructOffset);
+        return fbeStructOffset;
+    }
+
+    public void setEnd(long fbeBegin) { _buffer.unshift(fbeBegin); }
+
+    public void set(RequestNewsSubscriptionResponse fbeValue)
+    {
+        long fbeBegin = setBegin();
+        if (fbeBegin == 0)
+            return;
+
+        setFields(fbeValue);
+        setEnd(fbeBegin);
+    }
+
+    public void setFields(RequestNewsSubscriptionResponse fbeValue)
+    {
+        id.set(fbeValue.id);
+        error.set(fbeValue.error);
+        subscriptionId.set(fbeValue.subscriptionId);
+    }
+}

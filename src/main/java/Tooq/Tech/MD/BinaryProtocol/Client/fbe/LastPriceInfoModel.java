@@ -1,0 +1,52 @@
+package Tooq.Tech.MD.BinaryProtocol.Client.fbe;
+
+import Tooq.Tech.MD.BinaryProtocol.Client.LastPriceInfo;
+import Tooq.Tech.MD.BinaryProtocol.fbe.Buffer;
+import Tooq.Tech.MD.BinaryProtocol.fbe.Model;
+
+/**
+ * Fast Binary Encoding LastPriceInfo model: a message is its 4-byte full size, then the struct.
+ */
+public final class LastPriceInfoModel extends Model
+{
+    public final FieldModelLastPriceInfo model;
+
+    public LastPriceInfoModel() { model = new FieldModelLastPriceInfo(getBuffer(), 4); }
+    public LastPriceInfoModel(Buffer buffer) { super(buffer); model = new FieldModelLastPriceInfo(getBuffer(), 4); }
+
+    public long fbeType() { return model.fbeType(); }
+
+    public boolean verify()
+    {
+        if (readFullSize(model.fbeSize()) == 0)
+            return false;
+
+        return model.verify();
+    }
+
+    // Serialize the value at the end of the buffer; returns the message size
+    public long serialize(LastPriceInfo value)
+    {
+        long fbeBegin = createBegin(model.fbeSize());
+        model.set(value);
+        return createEnd(fbeBegin);
+    }
+
+    public LastPriceInfo deserialize()
+    {
+        LastPriceInfo value = new LastPriceInfo();
+        deserialize(value);
+        return value;
+    }
+
+    // Deserialize into the value; returns the message size, or 0 when no whole message is attached
+    public long deserialize(LastPriceInfo value)
+    {
+        long fbeFullSize = readFullSize(model.fbeSize());
+        if (fbeFullSize == 0)
+            return 0;
+
+        model.get(value);
+        return fbeFullSize;
+    }
+}
