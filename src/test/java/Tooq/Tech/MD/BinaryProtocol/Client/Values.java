@@ -8,6 +8,7 @@ import java.math.BigDecimal;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.UUID;
 
 /**
@@ -15,13 +16,13 @@ import java.util.UUID;
  * its default. Optional fields (those that start null) are set or left null as asked; arrays get a
  * set first item and a null last item; vectors and maps get two entries.
  */
-final class Values
+public final class Values
 {
     private static int counter = 0;
 
     private Values() {}
 
-    static <T> T filled(Class<T> type, boolean optionals)
+    public static <T> T filled(Class<T> type, boolean optionals)
     {
         try {
             T value = type.getConstructor().newInstance();
@@ -71,13 +72,15 @@ final class Values
         if (type == BigDecimal.class) return new BigDecimal("-" + n + ".25");
         if (type == Instant.class) return Instant.ofEpochSecond(1700000000L + n, n);
         if (type == UUID.class) return new UUID(n, -n);
-        // Enum and flag classes: the last constant differs from the default
-        Field last = null;
+        // Enum and flag classes: a constant other than the default, a different one each time
+        List<Object> constants = new ArrayList<>();
         for (Field field : type.getFields())
             if (Modifier.isStatic(field.getModifiers()) && (field.getType() == type))
-                last = field;
-        if (last != null)
-            return last.get(null);
+                constants.add(field.get(null));
+        if (!constants.isEmpty()) {
+            constants.remove(type.getConstructor().newInstance());
+            return constants.get(n % constants.size());
+        }
         return filled(type, optionals);
     }
 }
