@@ -92,11 +92,12 @@ public class MdClientSession implements IMdClientSession {
             try {
                 var random = new Random();
 
-                // The flag is checked only once per iteration, so after disconnect one more event
-                // may still arrive after the pending sleep.
+                // The flag is checked again after the sleep, so no event arrives after disconnect.
                 while (running.get()) {
 
                     Thread.sleep(1000);
+                    if (!running.get())
+                        break;
                     // Values 0 to 2 pick one of the three event types with equal chance.
                     int randomResult = random.nextInt(3);
 
