@@ -148,17 +148,23 @@ public final class ImbalanceCondition implements Comparable<ImbalanceCondition>
 
     public EnumSet<ImbalanceConditionEnum> getAllSet()
     {
-        return value.getAllSet();
+        return (value != null) ? value.getAllSet() : EnumSet.allOf(ImbalanceConditionEnum.class);
     }
 
     public EnumSet<ImbalanceConditionEnum> getNoneSet()
     {
-        return value.getNoneSet();
+        return (value != null) ? value.getNoneSet() : EnumSet.noneOf(ImbalanceConditionEnum.class);
     }
 
     public EnumSet<ImbalanceConditionEnum> getCurrentSet()
     {
-        return value.getCurrentSet();
+        if (value != null)
+            return value.getCurrentSet();
+        EnumSet<ImbalanceConditionEnum> result = EnumSet.noneOf(ImbalanceConditionEnum.class);
+        for (ImbalanceConditionEnum e : ImbalanceConditionEnum.values())
+            if (hasFlags(e.getRaw()))
+                result.add(e);
+        return result;
     }
 
     /**
