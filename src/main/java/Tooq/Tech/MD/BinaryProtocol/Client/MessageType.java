@@ -95,7 +95,7 @@ public final class MessageType implements Comparable<MessageType> {
         // A null value sorts first. Raws are 0 to 6, so the subtraction cannot overflow; News (5)
         // against Sequence (0) gives 5.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
         return (this.value.getRaw() - other.value.getRaw());
