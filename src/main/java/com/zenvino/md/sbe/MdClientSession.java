@@ -22,7 +22,7 @@ public class MdClientSession implements IMdClientSession {
     private final AtomicBoolean running = new AtomicBoolean(false);
     private final AtomicBoolean callbackRegistered = new AtomicBoolean(false);
     private IMdClientSessionEvents clientCallback;
-    private Thread producerThread;
+    private volatile Thread producerThread;
     private SessionConfiguration config;
     private UUID sessionId;
 
@@ -86,6 +86,12 @@ public class MdClientSession implements IMdClientSession {
             return -1;
         }
 
+        // Set before start so the loop condition is already true when the thread first checks it.
+        if (!running.compareAndSet(false, true)) {
+            logger.info("Already connected");
+            return 0;
+        }
+
         // Emits a random market data event every second while connected
         producerThread = new Thread(() -> {
 
@@ -93,10 +99,10 @@ public class MdClientSession implements IMdClientSession {
                 var random = new Random();
 
                 // The flag is checked again after the sleep, so no event arrives after disconnect.
-                while (running.get()) {
+                while (running.get() && producerThread == Thread.currentThread()) {
 
                     Thread.sleep(1000);
-                    if (!running.get())
+                    if (!running.get() || producerThread != Thread.currentThread())
                         break;
                     // Values 0 to 2 pick one of the three event types with equal chance.
                     int randomResult = random.nextInt(3);
@@ -123,8 +129,6 @@ public class MdClientSession implements IMdClientSession {
         });
 
         producerThread.setName("MDF-Producer");
-        // Set before start so the loop condition is already true when the thread first checks it.
-        running.set(true);
         producerThread.start();
 
         return 0;
@@ -133,8 +137,9 @@ public class MdClientSession implements IMdClientSession {
     @Override
     public int disconnect() {
         logger.info("Disconnecting");
-        // Only clears the flag; the thread is not joined or interrupted, so it stops within about
-        // one second.
+        // Only clears the thread reference and the flag; the thread is not joined or interrupted,
+        // so it stops within about one second.
+        producerThread = null;
         running.set(false);
         return 0;
     }
