@@ -147,18 +147,25 @@ public final class MatchEventIndicator implements Comparable<MatchEventIndicator
 
     public EnumSet<MatchEventIndicatorEnum> getAllSet()
     {
-        // These three delegate to value, the enum mapped from flags, not to flags itself.
-        return value.getAllSet();
+        // These three delegate to value, the enum mapped from flags, or read flags when value is
+        // null.
+        return (value != null) ? value.getAllSet() : EnumSet.allOf(MatchEventIndicatorEnum.class);
     }
 
     public EnumSet<MatchEventIndicatorEnum> getNoneSet()
     {
-        return value.getNoneSet();
+        return (value != null) ? value.getNoneSet() : EnumSet.noneOf(MatchEventIndicatorEnum.class);
     }
 
     public EnumSet<MatchEventIndicatorEnum> getCurrentSet()
     {
-        return value.getCurrentSet();
+        if (value != null)
+            return value.getCurrentSet();
+        EnumSet<MatchEventIndicatorEnum> result = EnumSet.noneOf(MatchEventIndicatorEnum.class);
+        for (MatchEventIndicatorEnum e : MatchEventIndicatorEnum.values())
+            if (hasFlags(e.getRaw()))
+                result.add(e);
+        return result;
     }
 
     public static MatchEventIndicator fromSet(EnumSet<MatchEventIndicatorEnum> set)

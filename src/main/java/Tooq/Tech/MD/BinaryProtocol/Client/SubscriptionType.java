@@ -134,15 +134,21 @@ public final class SubscriptionType implements Comparable<SubscriptionType>{
 	}
 	
 	public EnumSet<SubscriptionTypeEnum> getAllSet() {
-		return value.getAllSet();
+		return (value != null) ? value.getAllSet() : EnumSet.allOf(SubscriptionTypeEnum.class);
 	}
 	
 	public EnumSet<SubscriptionTypeEnum> getNoneSet() {
-		return value.getNoneSet();
+		return (value != null) ? value.getNoneSet() : EnumSet.noneOf(SubscriptionTypeEnum.class);
 	}	
 	
 	public EnumSet<SubscriptionTypeEnum> getCurrentSet() {
-		return value.getCurrentSet();
+		if (value != null)
+			return value.getCurrentSet();
+		EnumSet<SubscriptionTypeEnum> result = EnumSet.noneOf(SubscriptionTypeEnum.class);
+		for (SubscriptionTypeEnum e : SubscriptionTypeEnum.values())
+			if (hasFlags(e.getRaw()))
+				result.add(e);
+		return result;
 	}	
 	
 	/**

@@ -151,21 +151,27 @@ public final class TradeCondition implements Comparable<TradeCondition>
 	}
 
 	/**
-	 * Delegates to value, not to the raw flags.
+	 * Delegates to value, or reads the raw flags when they match no single constant.
 	 */
 	public EnumSet<TradeConditionEnum> getAllSet()
 	{
-		return this.value.getAllSet();
+		return (this.value != null) ? this.value.getAllSet() : EnumSet.allOf(TradeConditionEnum.class);
 	}
 
 	public EnumSet<TradeConditionEnum> getNoneSet()
 	{
-		return this.value.getNoneSet();
+		return (this.value != null) ? this.value.getNoneSet() : EnumSet.noneOf(TradeConditionEnum.class);
 	}
 
 	public EnumSet<TradeConditionEnum> getCurrentSet()
 	{
-		return this.value.getCurrentSet();
+		if (this.value != null)
+			return this.value.getCurrentSet();
+		EnumSet<TradeConditionEnum> result = EnumSet.noneOf(TradeConditionEnum.class);
+		for (TradeConditionEnum e : TradeConditionEnum.values())
+			if (hasFlags(e.getRaw()))
+				result.add(e);
+		return result;
 	}
 
 	/**
