@@ -101,10 +101,10 @@ public final class AggressorSide implements Comparable<AggressorSide>
 
     public int compareTo(AggressorSide other)
     {
-        // A null value sorts first, and two nulls give -1 because this side is checked first.
+        // A null value sorts first, and two nulls compare equal.
         // Otherwise raw values subtract, e.g. BUY(1) against SELL(2) gives -1.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
         return this.value.getRaw() - other.value.getRaw();

@@ -108,10 +108,10 @@ public final class ApplVerID implements Comparable<ApplVerID>
 
     public int compareTo(ApplVerID other)
     {
-        // A null value sorts first, and two nulls give -1 because this side is checked first.
+        // A null value sorts first, and two nulls compare equal.
         // Otherwise raw values subtract, e.g. FIX44(6) against FIX50SP2(9) gives -3.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
         return this.value.getRaw() - other.value.getRaw();

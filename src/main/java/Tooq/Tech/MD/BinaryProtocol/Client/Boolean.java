@@ -101,7 +101,7 @@ public final class Boolean implements Comparable<Boolean>
         // A null value sorts first. Otherwise raw values subtract, so FALSE_VALUE against
         // TRUE_VALUE gives -1.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
         return this.value.getRaw() - other.value.getRaw();

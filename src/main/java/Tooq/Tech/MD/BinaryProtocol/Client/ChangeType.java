@@ -91,7 +91,7 @@ public final class ChangeType implements Comparable<ChangeType>
     {
         // Check with nulls
         if (value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
 

@@ -73,7 +73,7 @@ public final class ExerciseStyle implements Comparable<ExerciseStyle> {
         // value becomes null after setEnum(int) with a raw value outside 0..2, because mapValue
         // finds no entry. A null value sorts first.
         if (value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
         // Raw values are 0..2, so the difference stays within -2..2 and cannot overflow. EUROPEAN

@@ -71,9 +71,9 @@ public final class GovernanceIndicator implements Comparable<GovernanceIndicator
     @Override
     public int compareTo(GovernanceIndicator other)
     {
-        // A null value sorts first. This is checked on this before other, so two nulls give -1.
+        // A null value sorts first, and two nulls compare equal.
         if (value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
         // Raw difference: raw 3 against raw 1 gives 2.

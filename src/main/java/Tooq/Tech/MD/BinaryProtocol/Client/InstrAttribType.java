@@ -71,9 +71,9 @@ public final class InstrAttribType implements Comparable<InstrAttribType>
     @Override
     public int compareTo(InstrAttribType other)
     {
-        // A null value sorts first. When both are null, the result is still -1.
+        // A null value sorts first. When both are null, the result is 0.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
         return this.value.getRaw() - other.value.getRaw();

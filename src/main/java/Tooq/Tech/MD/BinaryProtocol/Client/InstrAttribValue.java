@@ -71,7 +71,7 @@ public final class InstrAttribValue implements Comparable<InstrAttribValue>
     @Override
     public int compareTo(InstrAttribValue other) {
         if (value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
 
         if (other.value == null)
             return 1;

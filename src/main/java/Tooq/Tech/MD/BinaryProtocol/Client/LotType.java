@@ -107,9 +107,9 @@ public final class LotType implements Comparable<LotType>
   @Override
   public int compareTo(LotType obj)
   {
-    // A null value sorts first, so two null values each compare as -1.
+    // A null value sorts first, and two null values compare as 0.
     if (this.value == null)
-      return -1;
+      return (obj.value == null) ? 0 : -1;
     if (obj.value == null)
       return 1;
     // Raw values run 0 to 3, so the difference cannot overflow. For example, ROUND_LOT minus

@@ -134,7 +134,7 @@ public final class MDEntryType implements Comparable<MDEntryType>
     public int compareTo(MDEntryType other)
     {
         // A null value sorts before any mapped value.
-        if (value == null) return -1;
+        if (value == null) return (other.value == null) ? 0 : -1;
         if (other.value == null) return 1;
         // Raw codes run from 0x00 to 0x15, so the subtraction cannot overflow. For example, BID
         // against TRADE gives 0 - 2 = -2.

@@ -86,7 +86,7 @@ public final class MDUpdateAction implements Comparable<MDUpdateAction>
     @Override
     public int compareTo(MDUpdateAction other)
     {
-        if (value == null) return -1;
+        if (value == null) return (other.value == null) ? 0 : -1;
         if (other.value == null) return 1;
         // Codes span 0x00..0x06, so the subtraction stays small. For example, DELETE against NEW
         // gives 2 - 0 = 2.

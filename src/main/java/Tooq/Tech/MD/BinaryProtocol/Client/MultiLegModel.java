@@ -86,7 +86,7 @@ public final class MultiLegModel implements Comparable<MultiLegModel> {
     public int compareTo(MultiLegModel other) {
         // A null value sorts first. With raws 0 to 2, the difference stays between -2 and 2.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
         return (this.value.getRaw() - other.value.getRaw());

@@ -98,7 +98,7 @@ public final class MultiLegPriceMethod implements Comparable<MultiLegPriceMethod
         // A null value sorts first. Raws 0 to 6 keep the difference small; MULTIPLIED_PRICE (5)
         // against YIELD_DIFFERENCE (2) gives 3.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
         return (this.value.getRaw() - other.value.getRaw());

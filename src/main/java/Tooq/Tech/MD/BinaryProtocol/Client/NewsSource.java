@@ -88,7 +88,7 @@ public final class NewsSource implements Comparable<NewsSource>
     public int compareTo(final NewsSource other){
         // A wrapper holding null sorts before any other. Subtracting raw codes cannot overflow
         // because they lie in 0..15.
-        if (this.value == null) return -1;
+        if (this.value == null) return (other.value == null) ? 0 : -1;
         if (other.value == null) return 1;
         return this.value.getRaw() - other.value.getRaw();
     }

@@ -70,7 +70,7 @@ public final class OpenCloseSettlFlag implements Comparable<OpenCloseSettlFlag>
     public int compareTo(final OpenCloseSettlFlag other){
         // A wrapper holding null sorts first. Raw codes 0..5 keep the subtraction clear of
         // overflow.
-        if (this.value == null) return -1;
+        if (this.value == null) return (other.value == null) ? 0 : -1;
         if (other.value == null) return 1;
         return this.value.getRaw() - other.value.getRaw();
     }

@@ -38,7 +38,7 @@ public final class OrderbookType implements Comparable<OrderbookType> {
 	
 	@Override
 	public int compareTo(OrderbookType other) {
-		if (value == null) return -1;
+		if (value == null) return (other.value == null) ? 0 : -1;
 		if (other.value == null) return 1;
 		// Raws are 0 and 1, so the subtraction cannot overflow; MarketByOrder against
 		// MarketByPrice gives 1 - 0 = 1.

@@ -40,7 +40,7 @@ public final class PriceBandMidpointPriceType implements Comparable<PriceBandMid
 	
 	@Override
 	public int compareTo(PriceBandMidpointPriceType other) {
-		if (value == null) return -1;
+		if (value == null) return (other.value == null) ? 0 : -1;
 		if (other.value == null) return 1;
 		// Raws run 0 to 3, so the difference stays within -3 to 3. THEORETICAL_PRICE against
 		// COMPLEMENTARY_LAST_PRICE gives 2 - 1 = 1.

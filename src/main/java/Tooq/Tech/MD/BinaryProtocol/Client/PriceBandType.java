@@ -41,7 +41,7 @@ public final class PriceBandType implements Comparable<PriceBandType> {
 	
 	@Override
 	public int compareTo(PriceBandType other) {
-		if (value == null) return -1;
+		if (value == null) return (other.value == null) ? 0 : -1;
 		if (other.value == null) return 1;
 		return (value.getRaw() - other.value.getRaw());
 	}

@@ -69,7 +69,7 @@ public final class PriceLimitType implements Comparable<PriceLimitType> {
      */
     public int compareTo(PriceLimitType other)
     {
-        if (this.value == null) return -1;
+        if (this.value == null) return (other.value == null) ? 0 : -1;
         if (other.value == null) return 1;
         return this.value.getRaw() - other.value.getRaw();
     }

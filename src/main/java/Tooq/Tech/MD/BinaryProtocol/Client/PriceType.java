@@ -75,7 +75,7 @@ public final class PriceType implements Comparable<PriceType>
      */
     public int compareTo(PriceType other)
     {
-        if (this.value == null) return -1;
+        if (this.value == null) return (other.value == null) ? 0 : -1;
         if (other.value == null) return 1;
         return this.value.getRaw() - other.value.getRaw();
     }

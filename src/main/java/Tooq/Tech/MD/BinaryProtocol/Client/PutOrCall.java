@@ -83,7 +83,7 @@ public final class PutOrCall implements Comparable<PutOrCall>
     // Compare with another enum object
     public int compareTo(PutOrCall other)
     {
-        if (this.value == null) return -1;
+        if (this.value == null) return (other.value == null) ? 0 : -1;
         if (other.value == null) return 1;
         // With raw values 0 to 2 the result stays within -2 to 2; for example, PUT against CALL
         // gives -1.

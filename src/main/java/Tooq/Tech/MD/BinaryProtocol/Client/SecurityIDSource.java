@@ -86,9 +86,9 @@ public final class SecurityIDSource implements Comparable<SecurityIDSource>
     public int compareTo(SecurityIDSource other)
     {
         // A null value sorts before any set value. It arises when setEnum(int) gets a raw value
-        // with no matching constant. Two nulls still give -1.
+        // with no matching constant. Two nulls give 0.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
 

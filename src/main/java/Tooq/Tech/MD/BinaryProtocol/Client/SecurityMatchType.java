@@ -86,7 +86,7 @@ public final class SecurityMatchType implements Comparable<SecurityMatchType>
     {
         // A null value sorts first. It comes from setEnum(int) with an unmapped raw value.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
 

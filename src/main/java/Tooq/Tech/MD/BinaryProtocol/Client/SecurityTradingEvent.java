@@ -86,7 +86,7 @@ public final class SecurityTradingEvent implements Comparable<SecurityTradingEve
     {
         // A null value sorts first. setEnum(int) leaves null for raws outside 0 to 3.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
 

@@ -86,9 +86,9 @@ public final class SecurityTradingStatus implements Comparable<SecurityTradingSt
     public int compareTo(SecurityTradingStatus other)
     {
         // A null value sorts first. It comes from setEnum(int) with a raw value that has no
-        // constant. Two nulls still give -1.
+        // constant. Two nulls give 0.
         if (this.value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
         if (other.value == null)
             return 1;
 

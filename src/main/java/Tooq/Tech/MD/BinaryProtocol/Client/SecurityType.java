@@ -87,7 +87,7 @@ public final class SecurityType implements Comparable<SecurityType>
     public int compareTo(SecurityType other)
     {
         if (value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
 
         if (other.value == null)
             return 1;

@@ -73,7 +73,7 @@ public final class SecurityUpdateAction implements Comparable<SecurityUpdateActi
     public int compareTo(SecurityUpdateAction other)
     {
         if (value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
 
         if (other.value == null)
             return 1;

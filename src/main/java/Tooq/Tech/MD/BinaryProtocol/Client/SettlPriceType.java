@@ -72,7 +72,7 @@ public final class SettlPriceType implements Comparable<SettlPriceType>
     public int compareTo(SettlPriceType other)
     {
         if (value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
 
         if (other.value == null)
             return 1;

@@ -72,7 +72,7 @@ public final class Side implements Comparable<Side>
     public int compareTo(Side other)
     {
         if (value == null)
-            return -1;
+            return (other.value == null) ? 0 : -1;
 
         if (other.value == null)
             return 1;

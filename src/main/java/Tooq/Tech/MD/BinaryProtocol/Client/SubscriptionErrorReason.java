@@ -60,7 +60,7 @@ public final class SubscriptionErrorReason implements Comparable<SubscriptionErr
 	@Override
 	public int compareTo(SubscriptionErrorReason other) {
 		// A null value sorts first. Raw values are 0..4, so the subtraction cannot overflow.
-		if (value == null) return -1;
+		if (value == null) return (other.value == null) ? 0 : -1;
 		if (other.value == null) return 1;
 		return value.getRaw() - other.value.getRaw();
 	}

@@ -68,7 +68,7 @@ public final class TimeUnit implements Comparable<TimeUnit>
 	{
 		// A null value sorts first. Raw codes run from 0 to 3, so the subtraction cannot overflow.
 		if (this.value == null)
-			return -1;
+			return (other.value == null) ? 0 : -1;
 		else
 		if (other.value == null)
 			return 1;

@@ -58,7 +58,7 @@ public final class TradingSessionID implements Comparable<TradingSessionID>
     @Override
     public int compareTo(TradingSessionID other)
     {
-        if (value == null) return -1;
+        if (value == null) return (other.value == null) ? 0 : -1;
         if (other.value == null) return 1;
         // Raw values run from 0 to 2, so the difference stays small; REGULAR_TRADING_SESSION
         // against NULL_VALUE gives -2.

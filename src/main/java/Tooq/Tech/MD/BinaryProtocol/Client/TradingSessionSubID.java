@@ -78,9 +78,9 @@ public final class TradingSessionSubID implements Comparable<TradingSessionSubID
     @Override
     public int compareTo(TradingSessionSubID other)
     {
-        // When this holds null the result is -1, whatever other holds. Otherwise the order follows
-        // raw values, not declaration order.
-        if (value == null) return -1;
+        // When this holds null the result is -1, or 0 if other holds null too. Otherwise the order
+        // follows raw values, not declaration order.
+        if (value == null) return (other.value == null) ? 0 : -1;
         if (other.value == null) return 1;
         return (int)(value.getRaw() - other.value.getRaw());
     }

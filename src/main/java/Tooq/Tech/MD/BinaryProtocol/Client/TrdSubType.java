@@ -44,7 +44,7 @@ public final class TrdSubType implements Comparable<TrdSubType>
   public int compareTo(TrdSubType o)
   {
     // A null value sorts first.
-    if (value == null) return -1;
+    if (value == null) return (o.value == null) ? 0 : -1;
     if (o.value == null) return 1;
     // Raw values lie between 0 and 8, so this subtraction cannot overflow.
     return value.getRaw() - o.value.getRaw();

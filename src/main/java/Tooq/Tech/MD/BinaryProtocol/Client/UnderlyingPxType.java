@@ -37,7 +37,7 @@ public final class UnderlyingPxType implements Comparable<UnderlyingPxType>
   public int compareTo(UnderlyingPxType o)
   {
     // A null value sorts first.
-    if (value == null) return -1;
+    if (value == null) return (o.value == null) ? 0 : -1;
     if (o.value == null) return 1;
     // With raw values 0 and 1 the difference is always -1, 0 or 1.
     return value.getRaw() - o.value.getRaw();
