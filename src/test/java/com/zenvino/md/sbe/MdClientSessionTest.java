@@ -67,6 +67,22 @@ class MdClientSessionTest
     }
 
     @Test
+    void reconnectingOrConnectingTwiceLeavesOneProducer() throws InterruptedException
+    {
+        MdClientSession session = session();
+        Recorder recorder = new Recorder();
+        session.registerCallback(recorder);
+        session.connect();
+        session.disconnect();
+        assertEquals(0, session.connect());
+        assertEquals(0, session.connect());
+        Thread.sleep(2500);
+        session.disconnect();
+
+        assertTrue(recorder.events.size() <= 2, recorder.events.size() + " events in 2.5 s");
+    }
+
+    @Test
     void aFailingCallbackIsReportedToOnError() throws InterruptedException
     {
         MdClientSession session = session();
